@@ -1,0 +1,187 @@
+package ch.dogecoin.superdoge.screens;
+
+import ch.dogecoin.superdoge.SuperDogeGame;
+import ch.dogecoin.superdoge.logic.GameLogic;
+import ch.dogecoin.superdoge.model.World;
+import ch.dogecoin.superdoge.view.GameRenderer;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton.ImageButtonStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
+public class PlayScreen implements InputProcessor, Screen {
+
+	final SuperDogeGame game;
+
+	World world;
+	private GameLogic logic;
+	private GameRenderer hud;
+	
+	Stage stage;
+
+	private InputMultiplexer input;
+	
+	// play again
+	private Texture playTexture;
+	private TextureRegion playRegion;
+
+	// back to menu
+	private Texture backTexture;
+	private TextureRegion backRegion;
+
+	// share score
+	private Texture shareTexture;
+	private TextureRegion shareRegion;
+
+	public PlayScreen (SuperDogeGame gam) {
+		this.game = gam;
+		buildStage();
+	}
+
+	public void buildStage() {
+		stage = new Stage(480,800,false);
+		
+		playTexture = new Texture(Gdx.e.b("gfx/play.png"));
+		playRegion = new TextureRegion(playTexture);
+
+		backTexture = new Texture(Gdx.e.b("gfx/back.png"));
+		backRegion = new TextureRegion(backTexture);
+
+		shareTexture = new Texture(Gdx.e.b("gfx/share.png"));
+		shareRegion = new TextureRegion(shareTexture);
+
+		// build the stage
+		Skin skin = new Skin(Gdx.e.b("skin/uiskin.json"));
+		Table table = new Table();
+		table = new Table(skin);
+		table.setFillParent(false);
+		table.setPosition(240,300);
+		stage.addActor(table);
+		ImageButton imageButton;
+		ImageButtonStyle style;
+
+		style = new ImageButtonStyle((ButtonStyle) skin.get(ButtonStyle.class));
+		style.imageUp = new TextureRegionDrawable(shareRegion);
+		style.imageDown = new TextureRegionDrawable(shareRegion);
+		ImageButton sb = new ImageButton(style);
+		table.add(sb).a(Integer.valueOf(2)).b(20).i();
+		sb.addListener(new ShareScoreListener(this));
+
+		style = new ImageButtonStyle((ButtonStyle) skin.get(ButtonStyle.class));
+		style.imageUp = new TextureRegionDrawable(backRegion);
+		style.imageDown = new TextureRegionDrawable(backRegion);
+		imageButton = new ImageButton(style);
+		table.add(imageButton).c(20);
+		imageButton.addListener(new MenuButtonListener(this));
+		
+		style = new ImageButtonStyle((ButtonStyle) skin.get(ButtonStyle.class));
+		style.imageUp = new TextureRegionDrawable(playRegion);
+		style.imageDown = new TextureRegionDrawable(playRegion);
+		ImageButton startButton = new ImageButton(style);
+		table.add(startButton);
+		startButton.addListener(new PlayButtonListener(this));
+	}
+
+	@Override
+    public void b() {
+	    world = new World(game);
+		logic = new GameLogic(world);
+		hud = new GameRenderer(world);
+		
+		input = new InputMultiplexer();
+		input.a(stage);
+		input.a(this);
+		
+		Gdx.d.setInputProcessor(this);
+		Gdx.d.b(true);
+    }
+
+	@Override
+	public void render(float delta) {
+		logic.update(delta);
+		hud.render();
+		
+		// on the first game over frame, hand input to the stage and report the score
+		if (world.state == World.State.GAMEOVER) {
+			if (Gdx.d.d() == this) {
+				Gdx.d.setInputProcessor(input);
+
+				SuperDogeGame.platform.submitScore(world.doge.score);
+				
+				SuperDogeGame.platform.updateTotalScore(world.doge.score);
+			}
+			stage.act(delta);
+			stage.draw();
+		}
+	}
+
+	@Override
+	public void resize(int width, int height) {
+	}
+
+	@Override
+	public void c() {
+		Gdx.d.setInputProcessor(null);
+	}
+
+	@Override
+	public void d() {
+	}
+
+	@Override
+	public void e() {
+	}
+
+	public void disposeAssets() {
+		stage.dispose();
+		hud.dispose();
+	}
+
+	@Override
+	public boolean keyDown (int keycode) {
+		boolean consumed = false;
+		if (keycode == Keys.BACK) {
+			SuperDogeGame.platform.showToast("press [HOME] to quit super doge");
+			consumed = true;
+		}
+		return consumed;
+	}
+	
+	@Override
+	public boolean keyUp (int keycode) {
+		return false;
+	}
+	
+	@Override
+	public boolean keyTyped (char character) {
+		return false;
+	}
+	
+	@Override
+	public boolean touchDown (int x, int y, int pointer, int button) {
+		logic.start();
+		return true;
+	}
+	
+	@Override
+	public boolean touchUp (int x, int y, int pointer, int button) {
+		return false;
+	}
+	
+	@Override
+	public boolean touchDragged (int x, int y, int pointer) {
+		return false;
+	}
+
+}

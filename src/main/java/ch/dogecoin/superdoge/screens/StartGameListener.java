@@ -1,0 +1,32 @@
+package ch.dogecoin.superdoge.screens;
+
+import ch.dogecoin.superdoge.SuperDogeGame;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
+class StartGameListener extends InputListener {
+    final MenuScreen screen;
+
+    StartGameListener(MenuScreen screen) {
+        this.screen = screen;
+    }
+
+    /**
+     * Returning true claims the touch, so scene2d delivers the matching touchUp below; the game
+     * starts on release.
+     */
+    @Override
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        return true;
+    }
+
+    @Override
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+        if (SuperDogeGame.soundEnabled) {
+            screen.clickSound.a();
+        }
+        // The click plays first, and only if sound is enabled.
+        SuperDogeGame.platform.startGame(false, 0);
+    }
+}
