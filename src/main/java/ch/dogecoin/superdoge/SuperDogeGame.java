@@ -16,8 +16,8 @@ public class SuperDogeGame extends Game {
 	}
 
 	@Override
-	public void a () {
-		Gdx.a.a(Application.LOG_DEBUG);
+	public void create () {
+		Gdx.app.setLogLevel(Application.LOG_DEBUG);
 
 		platform.initialize();
 		soundEnabled = platform.isSoundEnabled();
@@ -26,12 +26,12 @@ public class SuperDogeGame extends Game {
 	}
 
 	@Override
-	public void b() {
-		super.b();
+	public void pause() {
+		super.pause();
 	}
 
 	@Override
-	public void c() {
-		super.c();
+	public void resume() {
+		super.resume();
 	}
 }

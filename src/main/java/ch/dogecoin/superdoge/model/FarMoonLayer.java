@@ -21,7 +21,7 @@ public class FarMoonLayer {
         // Wraps only after its right edge passes x 0. It drifts at 22 per second, slower than
         // NearMoonLayer's 30.
         if (position.x + bounds.width < 0) {
-            position.x = (float) (MathUtils.a(0, 200) + 480);
+            position.x = (float) (MathUtils.random(0, 200) + 480);
         }
     }
 }

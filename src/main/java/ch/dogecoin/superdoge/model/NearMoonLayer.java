@@ -21,7 +21,7 @@ public class NearMoonLayer {
         // Wraps only after its right edge passes x 0. It moves faster than FarMoonLayer (30 vs 22
         // per second).
         if (position.x + bounds.width < 0) {
-            position.x = (float) (MathUtils.a(0, 200) + 480);
+            position.x = (float) (MathUtils.random(0, 200) + 480);
         }
     }
 }

@@ -55,11 +55,11 @@ public class World {
         /**
          * Import sounds
          */
-        this.coinSound = Gdx.c.a(Gdx.e.b("sfx/coin.wav"));
-        this.jumpSound = Gdx.c.a(Gdx.e.b("sfx/jump.wav"));
-        this.gameOverSound = Gdx.c.a(Gdx.e.b("sfx/gameover.wav"));
-        this.backSound = Gdx.c.a(Gdx.e.b("sfx/back.wav"));
-        this.clickSound = Gdx.c.a(Gdx.e.b("sfx/click.wav"));
+        this.coinSound = Gdx.audio.newSound(Gdx.files.internal("sfx/coin.wav"));
+        this.jumpSound = Gdx.audio.newSound(Gdx.files.internal("sfx/jump.wav"));
+        this.gameOverSound = Gdx.audio.newSound(Gdx.files.internal("sfx/gameover.wav"));
+        this.backSound = Gdx.audio.newSound(Gdx.files.internal("sfx/back.wav"));
+        this.clickSound = Gdx.audio.newSound(Gdx.files.internal("sfx/click.wav"));
 
         this.coinSpawner = new CoinSpawner();
         this.bottomPipeSpawner = new BottomPipeSpawner();
@@ -69,10 +69,10 @@ public class World {
         this.backgroundPos = new Anchor((float) 0, (float) 130);
         this.ground = new Ground();
         // Both moon layers sit at y 132, the top of the ground.
-        this.nearMoonLayer = new NearMoonLayer(new Vector2((float) MathUtils.a(0, 100), (float) 132));
-        this.farMoonLayer = new FarMoonLayer(new Vector2((float) MathUtils.a(300, 480), (float) 132));
+        this.nearMoonLayer = new NearMoonLayer(new Vector2((float) MathUtils.random(0, 100), (float) 132));
+        this.farMoonLayer = new FarMoonLayer(new Vector2((float) MathUtils.random(300, 480), (float) 132));
         for (int i = 0; i < 15; i++) {
-            this.stars.a(new Star());
+            this.stars.add(new Star());
         }
 
         this.readyPos = new Anchor((float) 112, (float) 550);
@@ -84,14 +84,14 @@ public class World {
      * Each call spawns one bottom pipe, one top pipe and one coin from a shared startPos.
      */
     public void update() {
-        float startPos = (float) MathUtils.a(184, 550);
-        this.bottomPipes.a(this.bottomPipeSpawner.spawn(startPos));
+        float startPos = (float) MathUtils.random(184, 550);
+        this.bottomPipes.add(this.bottomPipeSpawner.spawn(startPos));
         // The bottom pipe's top edge is at startPos and this pipe starts 180 higher, leaving a
         // 180-unit gap.
-        this.topPipes.a(this.topPipeSpawner.spawn(startPos + 180f));
+        this.topPipes.add(this.topPipeSpawner.spawn(startPos + 180f));
         // The 64-unit coin spans startPos+58 to startPos+122, centred in the gap (58+64+58=180).
         // Its x is 493, plus half of 64 gives 525, the pipe centre (480+45).
-        this.coins.a(this.coinSpawner.spawn(new Vector2((float) 493, (float) (startPos + 58))));
+        this.coins.add(this.coinSpawner.spawn(new Vector2((float) 493, (float) (startPos + 58))));
     }
 
     /**
@@ -99,9 +99,9 @@ public class World {
      */
     public void reset() {
         doge.reset();
-        coins.d();
-        topPipes.d();
-        bottomPipes.d();
+        coins.clear();
+        topPipes.clear();
+        bottomPipes.clear();
         this.state = State.READY;
     }
 

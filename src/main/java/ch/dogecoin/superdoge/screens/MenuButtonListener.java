@@ -21,9 +21,9 @@ class MenuButtonListener extends InputListener {
 
     @Override
     public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-        screen.world.gameOverSound.b();
+        screen.world.gameOverSound.stop();
         if (SuperDogeGame.soundEnabled) {
-            screen.world.backSound.a();
+            screen.world.backSound.play();
         }
         screen.stage.addAction(Actions.run(new MenuTask(this)));
     }

@@ -21,7 +21,7 @@ class MenuPlayListener extends InputListener {
     @Override
     public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         if (SuperDogeGame.soundEnabled) {
-            menu.clickSound.a();
+            menu.clickSound.play();
         }
         menu.stage.addAction(Actions.sequence(Actions.fadeOut(0.2f), Actions.run(new OpenPlayScreenTask(this))));
     }

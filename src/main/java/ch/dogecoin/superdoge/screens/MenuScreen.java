@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -18,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ImageButton.ImageButtonStyle;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 public class MenuScreen implements Screen {
 
@@ -49,45 +51,48 @@ public class MenuScreen implements Screen {
         this.game = game;
 
         // create bitmap fonts
-        FreeTypeFontGenerator generator = new FreeTypeFontGenerator(Gdx.e.b("fonts/comic.ttf"));
-        smallFont = generator.generateFont(24);
-        largeFont = generator.generateFont(30);
+        FreeTypeFontGenerator generator = new FreeTypeFontGenerator(Gdx.files.internal("fonts/comic.ttf"));
+        FreeTypeFontParameter parameter = new FreeTypeFontParameter();
+        parameter.size = 24;
+        smallFont = generator.generateFont(parameter);
+        parameter.size = 30;
+        largeFont = generator.generateFont(parameter);
 
         // create textures
-        logoTexture = new Texture(Gdx.e.b("gfx/superdoge.png"));
-        backgroundTexture = new Texture(Gdx.e.b("gfx/moonbackground.png"));
+        logoTexture = new Texture(Gdx.files.internal("gfx/superdoge.png"));
+        backgroundTexture = new Texture(Gdx.files.internal("gfx/moonbackground.png"));
         backgroundDrawable = new TextureRegionDrawable(new TextureRegion(backgroundTexture));
-        playTexture = new Texture(Gdx.e.b("gfx/play.png"));
+        playTexture = new Texture(Gdx.files.internal("gfx/play.png"));
         playRegion = new TextureRegion(playTexture);
-        walletTexture = new Texture(Gdx.e.b("gfx/wallet.png"));
+        walletTexture = new Texture(Gdx.files.internal("gfx/wallet.png"));
         walletRegion = new TextureRegion(walletTexture);
 
         // sound pls
-        clickSound = Gdx.c.a(Gdx.e.b("sfx/click.wav"));
+        clickSound = Gdx.audio.newSound(Gdx.files.internal("sfx/click.wav"));
 
         // sound on icon
-        soundTexture = new Texture(Gdx.e.b("gfx/sound.png"));
+        soundTexture = new Texture(Gdx.files.internal("gfx/sound.png"));
         soundRegion = new TextureRegion(soundTexture);
 
         // sound off icon
-        soundOffTexture = new Texture(Gdx.e.b("gfx/soundoff.png"));
+        soundOffTexture = new Texture(Gdx.files.internal("gfx/soundoff.png"));
         soundOffRegion = new TextureRegion(soundOffTexture);
 
         // share all the doge
-        shareTexture = new Texture(Gdx.e.b("gfx/share.png"));
+        shareTexture = new Texture(Gdx.files.internal("gfx/share.png"));
         shareRegion = new TextureRegion(shareTexture);
 
         generator.dispose();
 
-        stage = new Stage(480, 800, false);
+        stage = new Stage(new StretchViewport(480, 800));
     }
 
     @Override
     public void render(float deltaTime) {
         stage.act(deltaTime);
 
-        Gdx.j.glClearColor(0.0f, 0.0f, 0f, 1f);
-        Gdx.j.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
+        Gdx.gl.glClearColor(0.0f, 0.0f, 0f, 1f);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 
         stage.draw();
     }
@@ -97,14 +102,14 @@ public class MenuScreen implements Screen {
     }
 
     @Override
-    public void b() {
+    public void show() {
         SuperDogeGame.platform.setMenuVisible(true);
 
         // set the stage as input processor
-        Gdx.d.setInputProcessor(stage);
-        Gdx.d.b(false);
+        Gdx.input.setInputProcessor(stage);
+        Gdx.input.setCatchBackKey(false);
 
-        Skin skin = new Skin(Gdx.e.b("skin/uiskin.json"));
+        Skin skin = new Skin(Gdx.files.internal("skin/uiskin.json"));
 
         // add table as main container
         Table mainTable;
@@ -121,7 +126,7 @@ public class MenuScreen implements Screen {
 
         mainTable.setBackground(backgroundDrawable);
 
-        mainTable.add(logo).b(300).i();
+        mainTable.add(logo).padBottom(300).row();
 
         // add button table
         Table table = new Table();
@@ -138,7 +143,7 @@ public class MenuScreen implements Screen {
         style.imageUp = new TextureRegionDrawable(playRegion);
         style.imageDown = new TextureRegionDrawable(playRegion);
         imageButton = new ImageButton(style);
-        table.add(imageButton).a(Integer.valueOf(2)).b(20).i();
+        table.add(imageButton).colspan(2).padBottom(20).row();
         imageButton.addListener(new MenuPlayListener(this));
 
         // share button
@@ -146,7 +151,7 @@ public class MenuScreen implements Screen {
         style.imageUp = new TextureRegionDrawable(shareRegion);
         style.imageDown = new TextureRegionDrawable(shareRegion);
         imageButton = new ImageButton(style);
-        table.add(imageButton).b(20).c(25);
+        table.add(imageButton).padBottom(20).padRight(25);
         imageButton.addListener(new StartGameListener(this));
 
         // sound toggle button
@@ -158,7 +163,7 @@ public class MenuScreen implements Screen {
         if (!SuperDogeGame.soundEnabled) {
             soundButton.toggle();
         }
-        table.add(soundButton).b(20).i();
+        table.add(soundButton).padBottom(20).row();
         soundButton.addListener(new SoundToggleListener(this));
 
         // wallet button
@@ -166,25 +171,25 @@ public class MenuScreen implements Screen {
         style.imageUp = new TextureRegionDrawable(walletRegion);
         style.imageDown = new TextureRegionDrawable(walletRegion);
         imageButton = new ImageButton(style);
-        table.add(imageButton).a(Integer.valueOf(2));
+        table.add(imageButton).colspan(2);
         imageButton.addListener(new RestartListener(this));
     }
 
     @Override
-    public void c() {
-        Gdx.d.setInputProcessor(null);
+    public void hide() {
+        Gdx.input.setInputProcessor(null);
         SuperDogeGame.platform.setMenuVisible(false);
     }
 
     @Override
-    public void d() {
+    public void pause() {
     }
 
     @Override
-    public void e() {
+    public void resume() {
     }
 
-    public void releaseAssets() {
+    public void dispose() {
         stage.dispose();
         largeFont.dispose();
         smallFont.dispose();

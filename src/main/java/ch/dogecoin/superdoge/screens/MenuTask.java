@@ -10,6 +10,6 @@ class MenuTask implements Runnable {
     @Override
     public void run() {
         listener.screen.game.setScreen(new MenuScreen(listener.screen.game));
-        listener.screen.disposeAssets();
+        listener.screen.dispose();
     }
 }

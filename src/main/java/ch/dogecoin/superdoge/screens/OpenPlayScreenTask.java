@@ -10,6 +10,6 @@ class OpenPlayScreenTask implements Runnable {
     @Override
     public void run() {
         listener.menu.game.setScreen(new PlayScreen(listener.menu.game));
-        listener.menu.releaseAssets();
+        listener.menu.dispose();
     }
 }

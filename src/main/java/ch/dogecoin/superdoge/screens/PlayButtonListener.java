@@ -22,7 +22,7 @@ class PlayButtonListener extends InputListener {
     @Override
     public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         if (SuperDogeGame.soundEnabled) {
-            screen.world.clickSound.a();
+            screen.world.clickSound.play();
         }
 
         screen.stage.addAction(Actions.run(new PlayTask(this)));

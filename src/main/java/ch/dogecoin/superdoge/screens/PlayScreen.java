@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ImageButton.ImageButtonStyle;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 public class PlayScreen implements InputProcessor, Screen {
 
@@ -50,19 +51,19 @@ public class PlayScreen implements InputProcessor, Screen {
 	}
 
 	public void buildStage() {
-		stage = new Stage(480,800,false);
+		stage = new Stage(new StretchViewport(480, 800));
 		
-		playTexture = new Texture(Gdx.e.b("gfx/play.png"));
+		playTexture = new Texture(Gdx.files.internal("gfx/play.png"));
 		playRegion = new TextureRegion(playTexture);
 
-		backTexture = new Texture(Gdx.e.b("gfx/back.png"));
+		backTexture = new Texture(Gdx.files.internal("gfx/back.png"));
 		backRegion = new TextureRegion(backTexture);
 
-		shareTexture = new Texture(Gdx.e.b("gfx/share.png"));
+		shareTexture = new Texture(Gdx.files.internal("gfx/share.png"));
 		shareRegion = new TextureRegion(shareTexture);
 
 		// build the stage
-		Skin skin = new Skin(Gdx.e.b("skin/uiskin.json"));
+		Skin skin = new Skin(Gdx.files.internal("skin/uiskin.json"));
 		Table table = new Table();
 		table = new Table(skin);
 		table.setFillParent(false);
@@ -75,14 +76,14 @@ public class PlayScreen implements InputProcessor, Screen {
 		style.imageUp = new TextureRegionDrawable(shareRegion);
 		style.imageDown = new TextureRegionDrawable(shareRegion);
 		ImageButton sb = new ImageButton(style);
-		table.add(sb).a(Integer.valueOf(2)).b(20).i();
+		table.add(sb).colspan(2).padBottom(20).row();
 		sb.addListener(new ShareScoreListener(this));
 
 		style = new ImageButtonStyle((ButtonStyle) skin.get(ButtonStyle.class));
 		style.imageUp = new TextureRegionDrawable(backRegion);
 		style.imageDown = new TextureRegionDrawable(backRegion);
 		imageButton = new ImageButton(style);
-		table.add(imageButton).c(20);
+		table.add(imageButton).padRight(20);
 		imageButton.addListener(new MenuButtonListener(this));
 		
 		style = new ImageButtonStyle((ButtonStyle) skin.get(ButtonStyle.class));
@@ -94,17 +95,17 @@ public class PlayScreen implements InputProcessor, Screen {
 	}
 
 	@Override
-    public void b() {
+    public void show() {
 	    world = new World(game);
 		logic = new GameLogic(world);
 		hud = new GameRenderer(world);
 		
 		input = new InputMultiplexer();
-		input.a(stage);
-		input.a(this);
+		input.addProcessor(stage);
+		input.addProcessor(this);
 		
-		Gdx.d.setInputProcessor(this);
-		Gdx.d.b(true);
+		Gdx.input.setInputProcessor(this);
+		Gdx.input.setCatchBackKey(true);
     }
 
 	@Override
@@ -114,8 +115,8 @@ public class PlayScreen implements InputProcessor, Screen {
 		
 		// on the first game over frame, hand input to the stage and report the score
 		if (world.state == World.State.GAMEOVER) {
-			if (Gdx.d.d() == this) {
-				Gdx.d.setInputProcessor(input);
+			if (Gdx.input.getInputProcessor() == this) {
+				Gdx.input.setInputProcessor(input);
 
 				SuperDogeGame.platform.submitScore(world.doge.score);
 				
@@ -131,19 +132,19 @@ public class PlayScreen implements InputProcessor, Screen {
 	}
 
 	@Override
-	public void c() {
-		Gdx.d.setInputProcessor(null);
+	public void hide() {
+		Gdx.input.setInputProcessor(null);
 	}
 
 	@Override
-	public void d() {
+	public void pause() {
 	}
 
 	@Override
-	public void e() {
+	public void resume() {
 	}
 
-	public void disposeAssets() {
+	public void dispose() {
 		stage.dispose();
 		hud.dispose();
 	}
@@ -181,6 +182,16 @@ public class PlayScreen implements InputProcessor, Screen {
 	
 	@Override
 	public boolean touchDragged (int x, int y, int pointer) {
+		return false;
+	}
+
+	@Override
+	public boolean mouseMoved (int x, int y) {
+		return false;
+	}
+
+	@Override
+	public boolean scrolled (float amountX, float amountY) {
 		return false;
 	}
 

@@ -13,7 +13,7 @@ class PlayTask implements Runnable {
 
     @Override
     public void run() {
-        Gdx.d.setInputProcessor(listener.screen);
+        Gdx.input.setInputProcessor(listener.screen);
         listener.screen.world.reset();
         SuperDogeGame.platform.setMenuVisible(false);
     }

@@ -24,7 +24,7 @@ class RestartListener extends InputListener {
     @Override
     public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         if (SuperDogeGame.soundEnabled) {
-            screen.clickSound.a();
+            screen.clickSound.play();
         }
         SuperDogeGame.platform.restart();
     }

@@ -21,7 +21,7 @@ class ShareScoreListener extends InputListener {
     @Override
     public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         if (SuperDogeGame.soundEnabled) {
-            screen.world.clickSound.a();
+            screen.world.clickSound.play();
         }
         SuperDogeGame.platform.shareScore(true, screen.world.doge.score);
 

@@ -23,7 +23,7 @@ class SoundToggleListener extends InputListener {
         // when turning sound on.
         if (!screen.soundButton.isChecked()) {
             SuperDogeGame.platform.setSoundEnabled(true);
-            screen.clickSound.a();
+            screen.clickSound.play();
             SuperDogeGame.soundEnabled = true;
         } else {
             SuperDogeGame.platform.setSoundEnabled(false);

@@ -14,7 +14,7 @@ class StartGameListener extends InputListener {
 
     /**
      * Returning true claims the touch, so scene2d delivers the matching touchUp below; the game
-     * starts on release.
+     * is shared on release.
      */
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -24,9 +24,9 @@ class StartGameListener extends InputListener {
     @Override
     public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         if (SuperDogeGame.soundEnabled) {
-            screen.clickSound.a();
+            screen.clickSound.play();
         }
         // The click plays first, and only if sound is enabled.
-        SuperDogeGame.platform.startGame(false, 0);
+        SuperDogeGame.platform.shareScore(false, 0);
     }
 }

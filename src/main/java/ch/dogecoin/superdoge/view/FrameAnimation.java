@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class FrameAnimation {
-    private Animation animation;
+    private Animation<TextureRegion> animation;
     private TextureRegion[] frames;
     private float stateTime;
 
@@ -23,7 +23,7 @@ public class FrameAnimation {
                 frames[index++] = tmp[i][j];
             }
         }
-        animation = new Animation(seconds, frames);
+        animation = new Animation<TextureRegion>(seconds, frames);
         stateTime = 0f;
     }
 

@@ -14,6 +14,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter;
 
 public class GameRenderer {
     private World world;
@@ -47,46 +48,49 @@ public class GameRenderer {
     }
 
     private void loadAssets() {
-        dogeTexture = new Texture(Gdx.e.b("gfx/"
+        dogeTexture = new Texture(Gdx.files.internal("gfx/"
                 + "doge.png"));
         dogeSprite = new Sprite(dogeTexture);
-        starTexture = new Texture(Gdx.e.b("gfx/"
+        starTexture = new Texture(Gdx.files.internal("gfx/"
                 + "star.png"));
-        backgroundTexture = new Texture(Gdx.e.b("gfx/"
+        backgroundTexture = new Texture(Gdx.files.internal("gfx/"
                 + "background.png"));
-        groundTexture = new Texture(Gdx.e.b("gfx/"
+        groundTexture = new Texture(Gdx.files.internal("gfx/"
                 + "ground.png"));
-        moonLayer3Texture = new Texture(Gdx.e.b("gfx/"
+        moonLayer3Texture = new Texture(Gdx.files.internal("gfx/"
                 + "moonlayer3.png"));
-        moonLayer2Texture = new Texture(Gdx.e.b("gfx/"
+        moonLayer2Texture = new Texture(Gdx.files.internal("gfx/"
                 + "moonlayer2.png"));
-        pipeTopTexture = new Texture(Gdx.e.b("gfx/"
+        pipeTopTexture = new Texture(Gdx.files.internal("gfx/"
                 + "pipetop.png"));
-        pipeBottomTexture = new Texture(Gdx.e.b("gfx/"
+        pipeBottomTexture = new Texture(Gdx.files.internal("gfx/"
                 + "pipebottom.png"));
-        coinTexture = new Texture(Gdx.e.b("gfx/"
+        coinTexture = new Texture(Gdx.files.internal("gfx/"
                 + "dogecoin.png"));
-        readyTexture = new Texture(Gdx.e.b("gfx/"
+        readyTexture = new Texture(Gdx.files.internal("gfx/"
                 + "getready.png"));
-        gameOverTexture = new Texture(Gdx.e.b("gfx/"
+        gameOverTexture = new Texture(Gdx.files.internal("gfx/"
                 + "gameover.png"));
-        touchTexture = new Texture(Gdx.e.b("gfx/"
+        touchTexture = new Texture(Gdx.files.internal("gfx/"
                 + "touch.png"));
 
-        FreeTypeFontGenerator generator = new FreeTypeFontGenerator(Gdx.e.b("fonts/"
+        FreeTypeFontGenerator generator = new FreeTypeFontGenerator(Gdx.files.internal("fonts/"
                 + "comic.ttf"));
         // Both fonts come from the same generator and are yellow: 60 for the live score, 30 for
         // game-over text.
-        this.bigFont = generator.generateFont(60);
+        FreeTypeFontParameter parameter = new FreeTypeFontParameter();
+        parameter.size = 60;
+        this.bigFont = generator.generateFont(parameter);
         this.bigFont.setColor(1.0f, 1.0f, 0.0f, 1.0f);
-        this.smallFont = generator.generateFont(30);
+        parameter.size = 30;
+        this.smallFont = generator.generateFont(parameter);
         this.smallFont.setColor(1.0f, 1.0f, 0.0f, 1.0f);
     }
 
     public void render() {
-        Gdx.j.glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClearColor(0, 0, 0, 1);
         // clear the color and depth buffers
-        Gdx.j.glClear(16640);
+        Gdx.gl.glClear(16640);
 
         // Draw order is back to front: sky, stars, moons, pipes, ground, coins, doge, then
         // overlays.

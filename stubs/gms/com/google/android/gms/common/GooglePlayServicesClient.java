@@ -1,0 +1,5 @@
+// Stand-in for Google Play services (sign-in, not served here): what GamesClient's files name.
+package com.google.android.gms.common;
+
+public interface GooglePlayServicesClient {
+}

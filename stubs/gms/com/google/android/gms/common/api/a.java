@@ -1,0 +1,9 @@
+// Stand-in for Google Play services (sign-in, not served here): what GamesClient's files name.
+package com.google.android.gms.common.api;
+
+public interface a {
+    /** A callback for a result. */
+    interface c {
+        void a(Object object);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services (sign-in, not served here): what GamesClient's files name.
+package com.google.android.gms.games.leaderboard;
+
+public interface OnScoreSubmittedListener {
+    void a(int statusCode, SubmitScoreResult result);
+}
