@@ -34,7 +34,7 @@ public class GameLogic {
             if (world.state != World.State.GAMEOVER && world.state != World.State.DYING) {
                 world.state = World.State.DYING;
                 if (SuperDogeGame.soundEnabled) {
-                    world.gameOverSound.a();
+                    world.gameOverSound.play();
                 }
                 SuperDogeGame.platform.setMenuVisible(true);
             }
@@ -62,7 +62,7 @@ public class GameLogic {
                     world.topPipeSpawner.free(topPipe);
                 }
 
-                if (Intersector.a(world.doge.bounds, topPipe.bounds)) {
+                if (Intersector.overlaps(world.doge.collisionCircle, topPipe.bounds)) {
                     world.doge.state = Doge.DogeState.DEAD;
                 }
             }
@@ -78,7 +78,7 @@ public class GameLogic {
                     world.bottomPipeSpawner.free(bottomPipe);
                 }
 
-                if (Intersector.a(world.doge.bounds, bottomPipe.bounds)) {
+                if (Intersector.overlaps(world.doge.collisionCircle, bottomPipe.bounds)) {
                     world.doge.state = Doge.DogeState.DEAD;
                 }
             }
@@ -95,9 +95,9 @@ public class GameLogic {
                     world.coinSpawner.free(coin);
                 }
 
-                if (coin.hitbox.a(world.doge.bounds)) {
+                if (coin.hitbox.overlaps(world.doge.collisionCircle)) {
                     if (SuperDogeGame.soundEnabled) {
-                        world.coinSound.a();
+                        world.coinSound.play();
                     }
                     world.doge.score++;
                     coinIterator.remove();
@@ -118,9 +118,9 @@ public class GameLogic {
     // applies a requested start (jump) during the next update
     private void finishStart() {
         if (startRequested) {
-            world.doge.jump();
+            world.doge.flap();
             if (SuperDogeGame.soundEnabled) {
-                world.jumpSound.a();
+                world.jumpSound.play();
             }
 
             startRequested = false;
