@@ -35,9 +35,9 @@ class CloseSessionTask implements Runnable {
             gd.createDate = ActionResolver.sessionCreateDate;
 
             HttpClient client = new DefaultHttpClient();
-            HttpPost post = new HttpPost("http://game-api.example/game");
+            HttpPost post = new HttpPost(ActionResolver.apiUrl("/game"));
             List<NameValuePair> params = new ArrayList<NameValuePair>();
-            params.add(new BasicNameValuePair("data", ActionResolver.gson.a(gd)));
+            params.add(new BasicNameValuePair("data", ActionResolver.gson.toJson(gd)));
             UrlEncodedFormEntity entity = new UrlEncodedFormEntity(params);
             post.setEntity(entity);
 

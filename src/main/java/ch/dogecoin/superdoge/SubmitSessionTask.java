@@ -36,9 +36,9 @@ class SubmitSessionTask implements Runnable {
             gd.secretId = resolver.getSecretId();
 
             HttpClient client = new DefaultHttpClient();
-            HttpPost post = new HttpPost("http://game-api.example/game");
+            HttpPost post = new HttpPost(ActionResolver.apiUrl("/game"));
             List<NameValuePair> params = new ArrayList<NameValuePair>();
-            params.add(new BasicNameValuePair("data", ActionResolver.gson.a(gd)));
+            params.add(new BasicNameValuePair("data", ActionResolver.gson.toJson(gd)));
             UrlEncodedFormEntity entity = new UrlEncodedFormEntity(params);
             post.setEntity(entity);
 
@@ -50,7 +50,7 @@ class SubmitSessionTask implements Runnable {
                     Log.d("ActionResolver", "no entity");
                 } else {
                     // set the server timestamp for later reference
-                    GameDataResult result = ActionResolver.gson.a(entityString, GameDataResult.class);
+                    GameDataResult result = ActionResolver.gson.fromJson(entityString, GameDataResult.class);
                     ActionResolver.sessionCreateDate = result.createDate;
                 }
             } else {

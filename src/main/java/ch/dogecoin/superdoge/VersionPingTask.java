@@ -26,7 +26,7 @@ class VersionPingTask extends AsyncTask<String, Integer, Void> {
 
         try {
             HttpClient client = new DefaultHttpClient();
-            HttpPost post = new HttpPost("http://game-api.example/v");
+            HttpPost post = new HttpPost(ActionResolver.apiUrl("/v"));
             List<NameValuePair> queryParams = new ArrayList<NameValuePair>();
             queryParams.add(new BasicNameValuePair("s", sessionId));
             queryParams.add(new BasicNameValuePair("v", version));
