@@ -1,0 +1,230 @@
+// Device stand-in (the device is not rebuilt): starts the launcher under Robolectric, gives it a
+// 480x800 surface and draws frames on a thread of its own at about 60 a second, as a device's GL
+// thread would; hands on taps and the BACK key as a touch screen and a key would.
+package ch.dogecoin.superdoge.device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import ch.dogecoin.superdoge.Launcher;
+import ch.dogecoin.superdoge.SuperDogeGame;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.glutils.FileTextureData;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
+import java.lang.reflect.Field;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import java.util.function.BooleanSupplier;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+public final class Device implements AutoCloseable {
+    public static final int WIDTH = 480;
+    public static final int HEIGHT = 800;
+
+    private final ActivityController<Launcher> controller;
+    private final Thread glThread;
+    private volatile boolean running = true;
+    private volatile Throwable failure;
+
+    private Device() {
+        controller = Robolectric.buildActivity(Launcher.class).setup();
+        glThread = new Thread(this::drawFrames, "GLThread stand-in");
+        glThread.setDaemon(true);
+        glThread.start();
+    }
+
+    /** Starts the launcher and waits until the game shows its first screen. */
+    public static Device start() {
+        Device device = new Device();
+        if (!device.waitUntil(() -> device.screen() != null, 10)) {
+            throw new AssertionError("the game showed no screen");
+        }
+        return device;
+    }
+
+    private void drawFrames() {
+        GL10 gl10 = GlStandIn.gl10();
+        AndroidGraphics surface = null;
+        try {
+            while (running) {
+                AndroidGraphics graphics = (AndroidGraphics) controller.get().getGraphics();
+                if (graphics != null && graphics != surface) {
+                    // a new activity (the first, or a restarted one): its surface appears
+                    graphics.setGL20(GlStandIn.gl20());
+                    graphics.onSurfaceChanged(gl10, WIDTH, HEIGHT);
+                    surface = graphics;
+                }
+                if (surface != null) {
+                    surface.onDrawFrame(gl10);
+                }
+                Thread.sleep(16);
+            }
+        } catch (Throwable t) {
+            failure = t;
+        }
+    }
+
+    public Launcher activity() {
+        return controller.get();
+    }
+
+    public SuperDogeGame game() {
+        return (SuperDogeGame) activity().getApplicationListener();
+    }
+
+    public Screen screen() {
+        AndroidGraphics graphics = (AndroidGraphics) activity().getGraphics();
+        return graphics == null || activity().getApplicationListener() == null ? null : game().getScreen();
+    }
+
+    /** A finger's touch and release at a point of the 480x800 screen (y down). */
+    public void tap(float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        View view = ((AndroidGraphics) activity().getGraphics()).getView();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        waitSeconds(0.1);
+    }
+
+    /** Taps the centre of the named button of the screen shown. */
+    public void tap(String button) {
+        Vector2 at = buttons().get(button);
+        if (at == null) {
+            throw new AssertionError("no button " + button + " on " + buttons().keySet());
+        }
+        tap(at.x, at.y);
+    }
+
+    public void back() {
+        View view = ((AndroidGraphics) activity().getGraphics()).getView();
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        waitSeconds(0.1);
+    }
+
+    /** Sends the install-referrer broadcast that the store sends after an install. */
+    public void installReferrer(String sessionId) {
+        Intent intent = new Intent("com.android.vending.INSTALL_REFERRER")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra("referrer", sessionId);
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        step();
+    }
+
+    /**
+     * The touchable image buttons of the screen shown, named by their image (play, share, ...), at
+     * their centres in screen points; none while the screen's stage is not drawn.
+     */
+    public Map<String, Vector2> buttons() {
+        Map<String, Vector2> buttons = new LinkedHashMap<>();
+        Screen screen = screen();
+        if (screen == null) {
+            return buttons;
+        }
+        try {
+            Field field = screen.getClass().getDeclaredField("stage");
+            field.setAccessible(true);
+            Stage stage = (Stage) field.get(screen);
+            if (stage.getRoot().getColor().a < 1 || Gdx.input.getInputProcessor() == null
+                    || Gdx.input.getInputProcessor() == screen) {
+                return buttons;
+            }
+            for (Actor actor : stage.getRoot().getChildren()) {
+                collect(actor, buttons);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return buttons;
+    }
+
+    private static void collect(Actor actor, Map<String, Vector2> buttons) {
+        if (actor instanceof ImageButton) {
+            ImageButton button = (ImageButton) actor;
+            TextureRegionDrawable image = (TextureRegionDrawable) button.getStyle().imageUp;
+            FileTextureData data = (FileTextureData) image.getRegion().getTexture().getTextureData();
+            Vector2 centre = button.localToStageCoordinates(new Vector2(button.getWidth() / 2, button.getHeight() / 2));
+            buttons.put(data.getFileHandle().nameWithoutExtension(), new Vector2(centre.x, HEIGHT - centre.y));
+        } else if (actor instanceof com.badlogic.gdx.scenes.scene2d.Group) {
+            for (Actor child : ((com.badlogic.gdx.scenes.scene2d.Group) actor).getChildren()) {
+                collect(child, buttons);
+            }
+        }
+    }
+
+    /** Runs the task on the GL thread between two frames and returns its result. */
+    public <T> T onGlThread(Callable<T> task) {
+        FutureTask<T> future = new FutureTask<>(task);
+        activity().postRunnable(future);
+        while (!future.isDone()) {
+            step();
+        }
+        try {
+            return future.get();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        } catch (ExecutionException e) {
+            throw new AssertionError("failed on the GL thread", e.getCause());
+        }
+    }
+
+    /** Lets the given time pass while the UI thread runs what is posted to it. */
+    public void waitSeconds(double seconds) {
+        long end = System.nanoTime() + (long) (seconds * 1e9);
+        do {
+            step();
+        } while (System.nanoTime() < end);
+    }
+
+    /** Waits at most the given time for the condition; true if it came. */
+    public boolean waitUntil(BooleanSupplier condition, double seconds) {
+        long end = System.nanoTime() + (long) (seconds * 1e9);
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                return false;
+            }
+            step();
+        }
+        return true;
+    }
+
+    private void step() {
+        if (failure != null) {
+            throw new AssertionError("a frame failed", failure);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    @Override
+    public void close() throws InterruptedException {
+        running = false;
+        glThread.join();
+    }
+}
