@@ -21,11 +21,14 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -38,6 +41,7 @@ import javax.microedition.khronos.opengles.GL10;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 public final class Device implements AutoCloseable {
     public static final int WIDTH = 480;
@@ -46,10 +50,13 @@ public final class Device implements AutoCloseable {
     private final ActivityController<Launcher> controller;
     private final Thread glThread;
     private volatile boolean running = true;
+    /** The surface to draw: the activity's, once the UI thread has fully started it. */
+    private volatile AndroidGraphics target;
     private volatile Throwable failure;
 
     private Device() {
         controller = Robolectric.buildActivity(Launcher.class).setup();
+        target = (AndroidGraphics) controller.get().getGraphics();
         glThread = new Thread(this::drawFrames, "GLThread stand-in");
         glThread.setDaemon(true);
         glThread.start();
@@ -69,14 +76,16 @@ public final class Device implements AutoCloseable {
         AndroidGraphics surface = null;
         try {
             while (running) {
-                AndroidGraphics graphics = (AndroidGraphics) controller.get().getGraphics();
-                if (graphics != null && graphics != surface) {
+                AndroidGraphics graphics = target;
+                if (graphics != surface) {
                     // a new activity (the first, or a restarted one): its surface appears
                     graphics.setGL20(GlStandIn.gl20());
                     graphics.onSurfaceChanged(gl10, WIDTH, HEIGHT);
                     surface = graphics;
                 }
                 if (surface != null) {
+                    // Robolectric's clock stands still unless moved: each frame moves it 1/60 s
+                    ShadowSystemClock.advanceBy(Duration.ofNanos(1_000_000_000L / 60));
                     surface.onDrawFrame(gl10);
                 }
                 Thread.sleep(16);
@@ -135,9 +144,14 @@ public final class Device implements AutoCloseable {
 
     /**
      * The touchable image buttons of the screen shown, named by their image (play, share, ...), at
-     * their centres in screen points; none while the screen's stage is not drawn.
+     * their centres in screen points; none while the screen's stage takes no touches. Read between
+     * two frames, when the layout is whole.
      */
     public Map<String, Vector2> buttons() {
+        return onGlThread(this::findButtons);
+    }
+
+    private Map<String, Vector2> findButtons() {
         Map<String, Vector2> buttons = new LinkedHashMap<>();
         Screen screen = screen();
         if (screen == null) {
@@ -161,14 +175,14 @@ public final class Device implements AutoCloseable {
     }
 
     private static void collect(Actor actor, Map<String, Vector2> buttons) {
-        if (actor instanceof ImageButton) {
+        if (actor instanceof ImageButton && !((WidgetGroup) actor.getParent()).needsLayout()) {
             ImageButton button = (ImageButton) actor;
             TextureRegionDrawable image = (TextureRegionDrawable) button.getStyle().imageUp;
             FileTextureData data = (FileTextureData) image.getRegion().getTexture().getTextureData();
             Vector2 centre = button.localToStageCoordinates(new Vector2(button.getWidth() / 2, button.getHeight() / 2));
             buttons.put(data.getFileHandle().nameWithoutExtension(), new Vector2(centre.x, HEIGHT - centre.y));
-        } else if (actor instanceof com.badlogic.gdx.scenes.scene2d.Group) {
-            for (Actor child : ((com.badlogic.gdx.scenes.scene2d.Group) actor).getChildren()) {
+        } else if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getChildren()) {
                 collect(child, buttons);
             }
         }
@@ -215,6 +229,7 @@ public final class Device implements AutoCloseable {
             throw new AssertionError("a frame failed", failure);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        target = (AndroidGraphics) activity().getGraphics();
         try {
             Thread.sleep(5);
         } catch (InterruptedException e) {
