@@ -114,15 +114,17 @@ public final class Device implements AutoCloseable {
         View view = ((AndroidGraphics) activity().getGraphics()).getView();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        waitSeconds(0.1);
+        // the next frame takes the touch in
+        nextFrame();
+        nextFrame();
     }
 
-    /** Taps the centre of the named button of the screen shown. */
+    /** Taps the centre of the named button of the screen shown, once it shows. */
     public void tap(String button) {
-        Vector2 at = buttons().get(button);
-        if (at == null) {
+        if (!waitUntil(() -> buttons().containsKey(button), 5)) {
             throw new AssertionError("no button " + button + " on " + buttons().keySet());
         }
+        Vector2 at = buttons().get(button);
         tap(at.x, at.y);
     }
 
@@ -130,7 +132,8 @@ public final class Device implements AutoCloseable {
         View view = ((AndroidGraphics) activity().getGraphics()).getView();
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        waitSeconds(0.1);
+        nextFrame();
+        nextFrame();
     }
 
     /** Sends the install-referrer broadcast that the store sends after an install. */
@@ -188,13 +191,21 @@ public final class Device implements AutoCloseable {
         }
     }
 
-    /** Runs the task on the GL thread between two frames and returns its result. */
+    /**
+     * Runs the task on the GL thread between two frames and returns its result; on the restarted
+     * activity if the activity restarts before the task ran.
+     */
     public <T> T onGlThread(Callable<T> task) {
-        FutureTask<T> future = new FutureTask<>(task);
-        activity().postRunnable(future);
-        while (!future.isDone()) {
-            step();
-        }
+        FutureTask<T> future;
+        Launcher posted;
+        do {
+            future = new FutureTask<>(task);
+            posted = activity();
+            posted.postRunnable(future);
+            while (!future.isDone() && posted == activity()) {
+                step();
+            }
+        } while (!future.isDone());
         try {
             return future.get();
         } catch (InterruptedException e) {
@@ -212,7 +223,10 @@ public final class Device implements AutoCloseable {
         } while (System.nanoTime() < end);
     }
 
-    /** Waits at most the given time for the condition; true if it came. */
+    /**
+     * Waits at most the given time for the condition, then for the frame under way to end; true if
+     * the condition came.
+     */
     public boolean waitUntil(BooleanSupplier condition, double seconds) {
         long end = System.nanoTime() + (long) (seconds * 1e9);
         while (!condition.getAsBoolean()) {
@@ -221,7 +235,13 @@ public final class Device implements AutoCloseable {
             }
             step();
         }
+        nextFrame();
         return true;
+    }
+
+    /** Waits until the frame under way has ended. */
+    private void nextFrame() {
+        onGlThread(() -> null);
     }
 
     private void step() {
