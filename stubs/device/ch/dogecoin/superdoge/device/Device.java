@@ -146,7 +146,8 @@ public final class Device implements AutoCloseable {
     }
 
     /**
-     * The touchable image buttons of the screen shown, named by their image (play, share, ...), at
+     * The touchable image buttons of the screen shown, named by the image they show (play, share,
+     * sound or soundoff, ...), at
      * their centres in screen points; none while the screen's stage takes no touches. Read between
      * two frames, when the layout is whole.
      */
@@ -180,7 +181,7 @@ public final class Device implements AutoCloseable {
     private static void collect(Actor actor, Map<String, Vector2> buttons) {
         if (actor instanceof ImageButton && !((WidgetGroup) actor.getParent()).needsLayout()) {
             ImageButton button = (ImageButton) actor;
-            TextureRegionDrawable image = (TextureRegionDrawable) button.getStyle().imageUp;
+            TextureRegionDrawable image = (TextureRegionDrawable) button.getImage().getDrawable();
             FileTextureData data = (FileTextureData) image.getRegion().getTexture().getTextureData();
             Vector2 centre = button.localToStageCoordinates(new Vector2(button.getWidth() / 2, button.getHeight() / 2));
             buttons.put(data.getFileHandle().nameWithoutExtension(), new Vector2(centre.x, HEIGHT - centre.y));

@@ -1,7 +1,7 @@
 // Device stand-in's driver (the device is not rebuilt): starts the web API stand-in and the game on
 // the Device, then plays the script of -Dplay, steps split by ';':
 //   tap X Y      a touch at X,Y of the 480x800 screen (y down)
-//   tap NAME     a touch at the centre of the button NAME (as printed under "buttons")
+//   tap NAME     a touch at the centre of the button NAME (as printed under "buttons:")
 //   back         the BACK key
 //   wait S       S seconds pass
 //   referrer ID  the install-referrer broadcast, with session id ID
@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import ch.dogecoin.superdoge.SuperDogeGame;
 import ch.dogecoin.superdoge.gameapi.GameApiServer;
 
 import com.badlogic.gdx.Screen;
@@ -81,6 +82,8 @@ public class GameDriver {
     private void observe() throws ReflectiveOperationException {
         if (activity != null && activity != device.activity()) {
             System.out.println("activity restarted");
+            screen = null;
+            buttons = null;
         }
         activity = device.activity();
         Screen shown = device.screen();
@@ -91,8 +94,9 @@ public class GameDriver {
             Object world = field.get(shown);
             if (world != null) {
                 Field doge = world.getClass().getField("doge");
-                now += " " + world.getClass().getField("state").get(world)
-                        + ", score " + doge.getType().getField("score").get(doge.get(world));
+                Object state = world.getClass().getField("state").get(world);
+                now += " " + state + ", score " + doge.getType().getField("score").get(doge.get(world))
+                        + (state.toString().equals("GAMEOVER") ? ", very high " + SuperDogeGame.platform.getHighScore() : "");
             }
         }
         if (!now.equals(screen)) {

@@ -83,7 +83,7 @@ public class GameJobsTest {
         assertFalse(SuperDogeGame.soundEnabled);
         assertTrue(((MenuScreen) device.screen()).soundButton.isChecked());
         device.waitUntil(() -> device.buttons().size() == 4, 5);
-        assertEquals("[play, share, sound, wallet]", device.buttons().keySet().toString());
+        assertEquals("[play, share, soundoff, wallet]", device.buttons().keySet().toString());
         assertTrue(barsShown());
     }
 
@@ -178,7 +178,7 @@ public class GameJobsTest {
         assertTrue(device.waitUntil(() -> device.screen() instanceof MenuScreen, 10));
         assertFalse(SuperDogeGame.soundEnabled);
         assertTrue(((MenuScreen) device.screen()).soundButton.isChecked());
-        device.tap("sound");
+        device.tap("soundoff");
         assertTrue(SuperDogeGame.soundEnabled);
         assertTrue(preferences().getBoolean("soundEnabled", false));
     }
