@@ -61,9 +61,11 @@ public class GameJobsTest {
         assertTrue(device.waitUntil(() -> device.screen() instanceof PlayScreen && world() != null, 5));
     }
 
-    private void playUntilGameOver() {
+    /** Plays a game that ends with the given score. */
+    private void playUntilGameOver(int score) {
         openPlayScreen();
         device.tap(240, 400);
+        device.onGlThread(() -> world().doge.score = score);
         assertTrue(device.waitUntil(() -> world().state == World.State.GAMEOVER, 10));
     }
 
@@ -115,10 +117,8 @@ public class GameJobsTest {
     public void gameOverKeepsTheBestScoreAndClosesTheSession() throws Exception {
         preferences().edit().putInt("highScore", 2).putInt("totalScore", 10).commit();
         start();
-        openPlayScreen();
-        device.tap(240, 400);
-        device.onGlThread(() -> world().doge.score = 3);
-        assertTrue(device.waitUntil(() -> preferences().getInt("highScore", 0) == 3, 10));
+        playUntilGameOver(3);
+        assertTrue(device.waitUntil(() -> preferences().getInt("highScore", 0) == 3, 5));
         assertEquals(13, preferences().getInt("totalScore", 0));
         assertTrue(device.waitUntil(() -> api.sessions.size() == 1 && api.sessions.get(0).score != null, 5));
         assertEquals(3, (int) api.sessions.get(0).score);
@@ -128,7 +128,7 @@ public class GameJobsTest {
     @Test
     public void playAgainGoesBackToReady() throws Exception {
         start();
-        playUntilGameOver();
+        playUntilGameOver(0);
         device.tap("play");
         assertTrue(device.waitUntil(() -> world().state == World.State.READY, 5));
         assertSame(device.screen(), Gdx.input.getInputProcessor());
@@ -139,7 +139,7 @@ public class GameJobsTest {
     @Test
     public void backButtonOpensTheMenu() throws Exception {
         start();
-        playUntilGameOver();
+        playUntilGameOver(0);
         PlayScreen play = (PlayScreen) device.screen();
         device.tap("back");
         assertTrue(device.waitUntil(() -> device.screen() instanceof MenuScreen, 5));
@@ -150,10 +150,7 @@ public class GameJobsTest {
     @Test
     public void gameOverSharesTheScore() throws Exception {
         start();
-        openPlayScreen();
-        device.tap(240, 400);
-        device.onGlThread(() -> world().doge.score = 7);
-        assertTrue(device.waitUntil(() -> world().state == World.State.GAMEOVER, 10));
+        playUntilGameOver(7);
         device.tap("share");
         assertTrue(sharedText().contains("7"));
     }
