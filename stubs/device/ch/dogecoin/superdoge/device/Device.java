@@ -83,11 +83,9 @@ public final class Device implements AutoCloseable {
                     graphics.onSurfaceChanged(gl10, WIDTH, HEIGHT);
                     surface = graphics;
                 }
-                if (surface != null) {
-                    // Robolectric's clock stands still unless moved: each frame moves it 1/60 s
-                    ShadowSystemClock.advanceBy(Duration.ofNanos(1_000_000_000L / 60));
-                    surface.onDrawFrame(gl10);
-                }
+                // Robolectric's clock stands still unless moved: each frame moves it 1/60 s
+                ShadowSystemClock.advanceBy(Duration.ofNanos(1_000_000_000L / 60));
+                surface.onDrawFrame(gl10);
                 Thread.sleep(16);
             }
         } catch (Throwable t) {
@@ -104,16 +102,18 @@ public final class Device implements AutoCloseable {
     }
 
     public Screen screen() {
-        AndroidGraphics graphics = (AndroidGraphics) activity().getGraphics();
-        return graphics == null || activity().getApplicationListener() == null ? null : game().getScreen();
+        return game().getScreen();
+    }
+
+    private View view() {
+        return ((AndroidGraphics) activity().getGraphics()).getView();
     }
 
     /** A finger's touch and release at a point of the 480x800 screen (y down). */
     public void tap(float x, float y) {
         long now = SystemClock.uptimeMillis();
-        View view = ((AndroidGraphics) activity().getGraphics()).getView();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        view().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         // the next frame takes the touch in
         nextFrame();
         nextFrame();
@@ -129,9 +129,8 @@ public final class Device implements AutoCloseable {
     }
 
     public void back() {
-        View view = ((AndroidGraphics) activity().getGraphics()).getView();
-        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        view().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        view().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         nextFrame();
         nextFrame();
     }

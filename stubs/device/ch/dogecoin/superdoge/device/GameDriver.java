@@ -50,6 +50,7 @@ public class GameDriver {
                 for (String step : System.getProperty("play", "wait 1").split(";")) {
                     String[] words = step.trim().split("\\s+");
                     System.out.println("> " + step.trim());
+                    double seconds = 0.2;
                     switch (words[0]) {
                         case "tap":
                             if (words.length == 2) {
@@ -65,11 +66,12 @@ public class GameDriver {
                             device.installReferrer(words[1]);
                             break;
                         case "wait":
+                            seconds = Double.parseDouble(words[1]);
                             break;
                         default:
                             throw new IllegalArgumentException("unknown step: " + step);
                     }
-                    long end = System.nanoTime() + (long) (Double.parseDouble(words[0].equals("wait") ? words[1] : "0.2") * 1e9);
+                    long end = System.nanoTime() + (long) (seconds * 1e9);
                     do {
                         device.waitSeconds(0.02);
                         observe();
