@@ -44,6 +44,7 @@ public class MenuScreen implements Screen {
     Sound clickSound;
     // stage and drawing
     Stage stage;
+    private Skin skin;
     // sound toggle button
     ImageButton soundButton;
 
@@ -109,7 +110,7 @@ public class MenuScreen implements Screen {
         Gdx.input.setInputProcessor(stage);
         Gdx.input.setCatchBackKey(false);
 
-        Skin skin = new Skin(Gdx.files.internal("skin/uiskin.json"));
+        skin = new Skin(Gdx.files.internal("skin/uiskin.json"));
 
         // add table as main container
         Table mainTable;
@@ -197,6 +198,10 @@ public class MenuScreen implements Screen {
         walletTexture.dispose();
         logoTexture.dispose();
         backgroundTexture.dispose();
+        soundTexture.dispose();
+        soundOffTexture.dispose();
+        shareTexture.dispose();
+        skin.dispose();
         clickSound.dispose();
     }
 }

@@ -30,6 +30,7 @@ public class PlayScreen implements InputProcessor, Screen {
 	private GameRenderer hud;
 	
 	Stage stage;
+	private Skin skin;
 
 	private InputMultiplexer input;
 	
@@ -63,7 +64,7 @@ public class PlayScreen implements InputProcessor, Screen {
 		shareRegion = new TextureRegion(shareTexture);
 
 		// build the stage
-		Skin skin = new Skin(Gdx.files.internal("skin/uiskin.json"));
+		skin = new Skin(Gdx.files.internal("skin/uiskin.json"));
 		Table table = new Table();
 		table = new Table(skin);
 		table.setFillParent(false);
@@ -147,6 +148,10 @@ public class PlayScreen implements InputProcessor, Screen {
 	public void dispose() {
 		stage.dispose();
 		hud.dispose();
+		playTexture.dispose();
+		backTexture.dispose();
+		shareTexture.dispose();
+		skin.dispose();
 	}
 
 	@Override

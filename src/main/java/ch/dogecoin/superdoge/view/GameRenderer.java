@@ -85,6 +85,7 @@ public class GameRenderer {
         parameter.size = 30;
         this.smallFont = generator.generateFont(parameter);
         this.smallFont.setColor(1.0f, 1.0f, 0.0f, 1.0f);
+        generator.dispose();
     }
 
     public void render() {
