@@ -43,6 +43,7 @@ class CloseSessionTask implements Runnable {
 
             // can do fire and forget (aka ping and pray post style)
             client.execute(post);
+            client.getConnectionManager().shutdown();
         } catch (IOException e) {
             Log.w("ActionResolver", "close game session failed: " + e.getLocalizedMessage());
         }

@@ -56,6 +56,7 @@ class SubmitSessionTask implements Runnable {
             } else {
                 Log.d("ActionResolver", "no entity");
             }
+            client.getConnectionManager().shutdown();
         } catch (IOException e) {
             Log.w("ActionResolver", "open game session failed: " + e.getLocalizedMessage());
         } catch (JsonSyntaxException e) {

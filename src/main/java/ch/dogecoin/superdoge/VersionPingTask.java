@@ -34,6 +34,7 @@ class VersionPingTask extends AsyncTask<String, Integer, Void> {
             post.setEntity(entity);
             // can do fire and forget (aka ping and pray post style)
             client.execute(post);
+            client.getConnectionManager().shutdown();
         } catch (IOException e) {
             // ignore
         }
