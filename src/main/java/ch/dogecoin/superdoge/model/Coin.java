@@ -12,8 +12,8 @@ public class Coin {
     public void spawn(Vector2 position) {
         // Keeps the caller's vector rather than a copy, so update moves that same Vector2.
         this.position = position;
-        this.bounds.width = (float) 64;
-        this.bounds.height = (float) 64;
+        this.bounds.width = 64;
+        this.bounds.height = 64;
         // Circle inscribed in the 64x64 box: radius 32, centred on it.
         this.hitbox.radius = this.bounds.width / 2;
         this.hitbox.x = this.position.x + this.bounds.width / 2;

@@ -27,8 +27,8 @@ public class Doge {
     }
 
     public void reset() {
-        position.x = (float) 100;
-        position.y = (float) 400;
+        position.x = 100;
+        position.y = 400;
         score = 0;
         rotation = 0;
         state = DogeState.READY;

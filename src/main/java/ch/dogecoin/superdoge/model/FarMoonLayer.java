@@ -10,18 +10,18 @@ public class FarMoonLayer {
 
     public FarMoonLayer(Vector2 position) {
         this.position = position;
-        bounds.width = (float) 128;
+        bounds.width = 128;
         // Height is half the width: 128 by 64.
         bounds.height = bounds.width / 2;
     }
 
     public void update(float deltaTime) {
-        float velocity = (float) 22;
+        float velocity = 22;
         this.position.x -= velocity * deltaTime;
         // Wraps only after its right edge passes x 0. It drifts at 22 per second, slower than
         // NearMoonLayer's 30.
         if (position.x + bounds.width < 0) {
-            position.x = (float) (MathUtils.random(0, 200) + 480);
+            position.x = MathUtils.random(0, 200) + 480;
         }
     }
 }

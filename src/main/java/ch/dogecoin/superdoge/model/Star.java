@@ -9,9 +9,9 @@ public class Star {
 
     public Star() {
         // Starts with x from 0 to 479, y from 300 to 799 and speed from 5 to 24 units per second.
-        this.x = (new Random()).nextInt(480);
-        this.y = (new Random()).nextInt(500) + 300;
-        this.speed = (new Random()).nextInt(20) + 5;
+        this.x = new Random().nextInt(480);
+        this.y = new Random().nextInt(500) + 300;
+        this.speed = new Random().nextInt(20) + 5;
     }
 
     public void update(float deltaTime) {
@@ -19,8 +19,8 @@ public class Star {
         // Respawns at the right edge once x falls below -8.
         if (this.x + 8 < 0) {
             this.x = 480;
-            this.y = (new Random()).nextInt(500) + 300;
-            this.speed = (new Random()).nextInt(20) + 5;
+            this.y = new Random().nextInt(500) + 300;
+            this.speed = new Random().nextInt(20) + 5;
         }
     }
 }

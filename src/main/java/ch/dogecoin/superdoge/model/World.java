@@ -66,32 +66,32 @@ public class World {
         this.topPipeSpawner = new TopPipeSpawner();
 
         this.doge = new Doge();
-        this.backgroundPos = new Anchor((float) 0, (float) 130);
+        this.backgroundPos = new Anchor(0, 130);
         this.ground = new Ground();
         // Both moon layers sit at y 132, the top of the ground.
-        this.nearMoonLayer = new NearMoonLayer(new Vector2((float) MathUtils.random(0, 100), (float) 132));
-        this.farMoonLayer = new FarMoonLayer(new Vector2((float) MathUtils.random(300, 480), (float) 132));
+        this.nearMoonLayer = new NearMoonLayer(new Vector2(MathUtils.random(0, 100), 132));
+        this.farMoonLayer = new FarMoonLayer(new Vector2(MathUtils.random(300, 480), 132));
         for (int i = 0; i < 15; i++) {
             this.stars.add(new Star());
         }
 
-        this.readyPos = new Anchor((float) 112, (float) 550);
-        this.gameOverPos = new Anchor((float) 112, (float) 550);
-        this.touchPos = new Anchor((float) 160, (float) 200);
+        this.readyPos = new Anchor(112, 550);
+        this.gameOverPos = new Anchor(112, 550);
+        this.touchPos = new Anchor(160, 200);
     }
 
     /**
      * Each call spawns one bottom pipe, one top pipe and one coin from a shared startPos.
      */
     public void update() {
-        float startPos = (float) MathUtils.random(184, 550);
+        float startPos = MathUtils.random(184, 550);
         this.bottomPipes.add(this.bottomPipeSpawner.spawn(startPos));
         // The bottom pipe's top edge is at startPos and this pipe starts 180 higher, leaving a
         // 180-unit gap.
         this.topPipes.add(this.topPipeSpawner.spawn(startPos + 180f));
         // The 64-unit coin spans startPos+58 to startPos+122, centred in the gap (58+64+58=180).
         // Its x is 493, plus half of 64 gives 525, the pipe centre (480+45).
-        this.coins.add(this.coinSpawner.spawn(new Vector2((float) 493, (float) (startPos + 58))));
+        this.coins.add(this.coinSpawner.spawn(new Vector2(493, startPos + 58)));
     }
 
     /**

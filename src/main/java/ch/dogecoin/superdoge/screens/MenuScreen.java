@@ -113,8 +113,7 @@ public class MenuScreen implements Screen {
         skin = new Skin(Gdx.files.internal("skin/uiskin.json"));
 
         // add table as main container
-        Table mainTable;
-        mainTable = new Table();
+        Table mainTable = new Table();
         mainTable.setFillParent(true);
         stage.addActor(mainTable);
 
@@ -130,8 +129,7 @@ public class MenuScreen implements Screen {
         mainTable.add(logo).padBottom(300).row();
 
         // add button table
-        Table table = new Table();
-        table = new Table(skin);
+        Table table = new Table(skin);
         table.setFillParent(false);
         table.setPosition(240, 400);
         mainTable.add(table);
@@ -140,7 +138,7 @@ public class MenuScreen implements Screen {
 
 
         // play button
-        style = new ImageButtonStyle((ButtonStyle) skin.get(ButtonStyle.class));
+        style = new ImageButtonStyle(skin.get(ButtonStyle.class));
         style.imageUp = new TextureRegionDrawable(playRegion);
         style.imageDown = new TextureRegionDrawable(playRegion);
         imageButton = new ImageButton(style);
@@ -148,7 +146,7 @@ public class MenuScreen implements Screen {
         imageButton.addListener(new MenuPlayListener(this));
 
         // share button
-        style = new ImageButtonStyle((ButtonStyle) skin.get(ButtonStyle.class));
+        style = new ImageButtonStyle(skin.get(ButtonStyle.class));
         style.imageUp = new TextureRegionDrawable(shareRegion);
         style.imageDown = new TextureRegionDrawable(shareRegion);
         imageButton = new ImageButton(style);
@@ -156,7 +154,7 @@ public class MenuScreen implements Screen {
         imageButton.addListener(new StartGameListener(this));
 
         // sound toggle button
-        style = new ImageButtonStyle((ButtonStyle) skin.get(ButtonStyle.class));
+        style = new ImageButtonStyle(skin.get(ButtonStyle.class));
         style.imageUp = new TextureRegionDrawable(soundRegion);
         style.imageChecked = new TextureRegionDrawable(soundOffRegion);
         soundButton = new ImageButton(style);
@@ -168,7 +166,7 @@ public class MenuScreen implements Screen {
         soundButton.addListener(new SoundToggleListener(this));
 
         // wallet button
-        style = new ImageButtonStyle((ButtonStyle) skin.get(ButtonStyle.class));
+        style = new ImageButtonStyle(skin.get(ButtonStyle.class));
         style.imageUp = new TextureRegionDrawable(walletRegion);
         style.imageDown = new TextureRegionDrawable(walletRegion);
         imageButton = new ImageButton(style);

@@ -65,29 +65,28 @@ public class PlayScreen implements InputProcessor, Screen {
 
 		// build the stage
 		skin = new Skin(Gdx.files.internal("skin/uiskin.json"));
-		Table table = new Table();
-		table = new Table(skin);
+		Table table = new Table(skin);
 		table.setFillParent(false);
 		table.setPosition(240,300);
 		stage.addActor(table);
 		ImageButton imageButton;
 		ImageButtonStyle style;
 
-		style = new ImageButtonStyle((ButtonStyle) skin.get(ButtonStyle.class));
+		style = new ImageButtonStyle(skin.get(ButtonStyle.class));
 		style.imageUp = new TextureRegionDrawable(shareRegion);
 		style.imageDown = new TextureRegionDrawable(shareRegion);
 		ImageButton sb = new ImageButton(style);
 		table.add(sb).colspan(2).padBottom(20).row();
 		sb.addListener(new ShareScoreListener(this));
 
-		style = new ImageButtonStyle((ButtonStyle) skin.get(ButtonStyle.class));
+		style = new ImageButtonStyle(skin.get(ButtonStyle.class));
 		style.imageUp = new TextureRegionDrawable(backRegion);
 		style.imageDown = new TextureRegionDrawable(backRegion);
 		imageButton = new ImageButton(style);
 		table.add(imageButton).padRight(20);
 		imageButton.addListener(new MenuButtonListener(this));
 		
-		style = new ImageButtonStyle((ButtonStyle) skin.get(ButtonStyle.class));
+		style = new ImageButtonStyle(skin.get(ButtonStyle.class));
 		style.imageUp = new TextureRegionDrawable(playRegion);
 		style.imageDown = new TextureRegionDrawable(playRegion);
 		ImageButton startButton = new ImageButton(style);
