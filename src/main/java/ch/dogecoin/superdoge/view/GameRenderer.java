@@ -8,6 +8,7 @@ import ch.dogecoin.superdoge.model.TopPipe;
 import ch.dogecoin.superdoge.model.World;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -48,34 +49,21 @@ public class GameRenderer {
     }
 
     private void loadAssets() {
-        dogeTexture = new Texture(Gdx.files.internal("gfx/"
-                + "doge.png"));
+        dogeTexture = new Texture(Gdx.files.internal("gfx/doge.png"));
         dogeSprite = new Sprite(dogeTexture);
-        starTexture = new Texture(Gdx.files.internal("gfx/"
-                + "star.png"));
-        backgroundTexture = new Texture(Gdx.files.internal("gfx/"
-                + "background.png"));
-        groundTexture = new Texture(Gdx.files.internal("gfx/"
-                + "ground.png"));
-        moonLayer3Texture = new Texture(Gdx.files.internal("gfx/"
-                + "moonlayer3.png"));
-        moonLayer2Texture = new Texture(Gdx.files.internal("gfx/"
-                + "moonlayer2.png"));
-        pipeTopTexture = new Texture(Gdx.files.internal("gfx/"
-                + "pipetop.png"));
-        pipeBottomTexture = new Texture(Gdx.files.internal("gfx/"
-                + "pipebottom.png"));
-        coinTexture = new Texture(Gdx.files.internal("gfx/"
-                + "dogecoin.png"));
-        readyTexture = new Texture(Gdx.files.internal("gfx/"
-                + "getready.png"));
-        gameOverTexture = new Texture(Gdx.files.internal("gfx/"
-                + "gameover.png"));
-        touchTexture = new Texture(Gdx.files.internal("gfx/"
-                + "touch.png"));
+        starTexture = new Texture(Gdx.files.internal("gfx/star.png"));
+        backgroundTexture = new Texture(Gdx.files.internal("gfx/background.png"));
+        groundTexture = new Texture(Gdx.files.internal("gfx/ground.png"));
+        moonLayer3Texture = new Texture(Gdx.files.internal("gfx/moonlayer3.png"));
+        moonLayer2Texture = new Texture(Gdx.files.internal("gfx/moonlayer2.png"));
+        pipeTopTexture = new Texture(Gdx.files.internal("gfx/pipetop.png"));
+        pipeBottomTexture = new Texture(Gdx.files.internal("gfx/pipebottom.png"));
+        coinTexture = new Texture(Gdx.files.internal("gfx/dogecoin.png"));
+        readyTexture = new Texture(Gdx.files.internal("gfx/getready.png"));
+        gameOverTexture = new Texture(Gdx.files.internal("gfx/gameover.png"));
+        touchTexture = new Texture(Gdx.files.internal("gfx/touch.png"));
 
-        FreeTypeFontGenerator generator = new FreeTypeFontGenerator(Gdx.files.internal("fonts/"
-                + "comic.ttf"));
+        FreeTypeFontGenerator generator = new FreeTypeFontGenerator(Gdx.files.internal("fonts/comic.ttf"));
         // Both fonts come from the same generator and are yellow: 60 for the live score, 30 for
         // game-over text.
         FreeTypeFontParameter parameter = new FreeTypeFontParameter();
@@ -90,8 +78,7 @@ public class GameRenderer {
 
     public void render() {
         Gdx.gl.glClearColor(0, 0, 0, 1);
-        // clear the color and depth buffers
-        Gdx.gl.glClear(16640);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 
         // Draw order is back to front: sky, stars, moons, pipes, ground, coins, doge, then
         // overlays.
