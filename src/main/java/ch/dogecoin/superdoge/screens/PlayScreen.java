@@ -27,7 +27,7 @@ public class PlayScreen implements InputProcessor, Screen {
 
 	World world;
 	private GameLogic logic;
-	private GameRenderer hud;
+	private GameRenderer renderer;
 	
 	Stage stage;
 	private Skin skin;
@@ -46,8 +46,8 @@ public class PlayScreen implements InputProcessor, Screen {
 	private Texture shareTexture;
 	private TextureRegion shareRegion;
 
-	public PlayScreen (SuperDogeGame gam) {
-		this.game = gam;
+	public PlayScreen (SuperDogeGame game) {
+		this.game = game;
 		buildStage();
 	}
 
@@ -75,9 +75,9 @@ public class PlayScreen implements InputProcessor, Screen {
 		style = new ImageButtonStyle(skin.get(ButtonStyle.class));
 		style.imageUp = new TextureRegionDrawable(shareRegion);
 		style.imageDown = new TextureRegionDrawable(shareRegion);
-		ImageButton sb = new ImageButton(style);
-		table.add(sb).colspan(2).padBottom(20).row();
-		sb.addListener(new ShareScoreListener(this));
+		ImageButton shareButton = new ImageButton(style);
+		table.add(shareButton).colspan(2).padBottom(20).row();
+		shareButton.addListener(new ShareScoreListener(this));
 
 		style = new ImageButtonStyle(skin.get(ButtonStyle.class));
 		style.imageUp = new TextureRegionDrawable(backRegion);
@@ -98,7 +98,7 @@ public class PlayScreen implements InputProcessor, Screen {
     public void show() {
 	    world = new World(game);
 		logic = new GameLogic(world);
-		hud = new GameRenderer(world);
+		renderer = new GameRenderer(world);
 		
 		input = new InputMultiplexer();
 		input.addProcessor(stage);
@@ -111,7 +111,7 @@ public class PlayScreen implements InputProcessor, Screen {
 	@Override
 	public void render(float delta) {
 		logic.update(delta);
-		hud.render();
+		renderer.render();
 		
 		// on the first game over frame, hand input to the stage and report the score
 		if (world.state == World.State.GAMEOVER) {
@@ -146,7 +146,7 @@ public class PlayScreen implements InputProcessor, Screen {
 
 	public void dispose() {
 		stage.dispose();
-		hud.dispose();
+		renderer.dispose();
 		playTexture.dispose();
 		backTexture.dispose();
 		shareTexture.dispose();
