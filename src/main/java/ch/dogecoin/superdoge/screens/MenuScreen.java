@@ -151,7 +151,7 @@ public class MenuScreen implements Screen {
         style.imageDown = new TextureRegionDrawable(shareRegion);
         imageButton = new ImageButton(style);
         table.add(imageButton).padBottom(20).padRight(25);
-        imageButton.addListener(new StartGameListener(this));
+        imageButton.addListener(new ShareGameListener(this));
 
         // sound toggle button
         style = new ImageButtonStyle(skin.get(ButtonStyle.class));

@@ -5,10 +5,10 @@ import ch.dogecoin.superdoge.SuperDogeGame;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-class StartGameListener extends InputListener {
+class ShareGameListener extends InputListener {
     final MenuScreen screen;
 
-    StartGameListener(MenuScreen screen) {
+    ShareGameListener(MenuScreen screen) {
         this.screen = screen;
     }
 
