@@ -15,7 +15,7 @@ import java.util.Iterator;
 public class GameLogic {
     private World world;
 
-    private boolean startRequested = false;
+    private boolean flapRequested = false;
 
     private float spawnTimer = 0;
 
@@ -107,23 +107,23 @@ public class GameLogic {
 
             // check if it is time to spawn a new bunch of pipes
             if (spawnTimer >= 1.3f) {
-                world.update();
+                world.spawnPipesAndCoin();
                 spawnTimer = 0;
             }
 
-            finishStart();
+            applyFlap();
         }
     }
 
-    // applies a requested start (jump) during the next update
-    private void finishStart() {
-        if (startRequested) {
+    // applies a requested flap during the next update
+    private void applyFlap() {
+        if (flapRequested) {
             world.doge.flap();
             if (SuperDogeGame.soundEnabled) {
                 world.jumpSound.play();
             }
 
-            startRequested = false;
+            flapRequested = false;
         }
     }
 
@@ -137,7 +137,7 @@ public class GameLogic {
             spawnTimer = -1;
         }
 
-        // request start
-        startRequested = true;
+        // request a flap
+        flapRequested = true;
     }
 }

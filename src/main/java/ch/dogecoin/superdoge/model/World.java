@@ -83,7 +83,7 @@ public class World {
     /**
      * Each call spawns one bottom pipe, one top pipe and one coin from a shared startPos.
      */
-    public void update() {
+    public void spawnPipesAndCoin() {
         float startPos = MathUtils.random(184, 550);
         this.bottomPipes.add(this.bottomPipeSpawner.spawn(startPos));
         // The bottom pipe's top edge is at startPos and this pipe starts 180 higher, leaving a

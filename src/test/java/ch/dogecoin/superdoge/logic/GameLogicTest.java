@@ -76,7 +76,7 @@ public class GameLogicTest {
     public void aDogeFlyingThroughAGapCollectsItsCoinAndLives() {
         device.onGlThread(() -> {
             logic.start();
-            world.update();
+            world.spawnPipesAndCoin();
             play(true, () -> world.bottomPipes.first().bounds.x + 90 > world.doge.position.x - 10);
             return null;
         });
@@ -89,7 +89,7 @@ public class GameLogicTest {
     public void aPipeKillsTheDogeThatMeetsIt() {
         device.onGlThread(() -> {
             logic.start();
-            world.update();
+            world.spawnPipesAndCoin();
             float gapTop = world.topPipes.first().bounds.y;
             play(false, () -> {
                 world.doge.position.y = gapTop + 20;
