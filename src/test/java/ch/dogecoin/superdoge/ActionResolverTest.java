@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -67,7 +68,7 @@ public class ActionResolverTest {
         resolver.updateTotalScore(5);
         resolver.updateTotalScore(3);
         assertEquals(5, resolver.getHighScore());
-        assertEquals(8, newResolver().context.getSharedPreferences("superdoge", 0).getInt("totalScore", 0));
+        assertEquals(8, newResolver().context.getSharedPreferences("superdoge", Context.MODE_PRIVATE).getInt("totalScore", 0));
     }
 
     @Test

@@ -11,7 +11,9 @@ package ch.dogecoin.superdoge.device;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import ch.dogecoin.superdoge.SuperDogeGame;
 import ch.dogecoin.superdoge.gameapi.GameApiServer;
@@ -123,12 +125,12 @@ public class GameDriver {
             Intent shared = started.getParcelableExtra(Intent.EXTRA_INTENT);
             System.out.println("shared: " + (shared == null ? started : shared.getStringExtra(Intent.EXTRA_TEXT)));
         }
-        String saved = String.valueOf(new TreeMap<>(activity.getSharedPreferences("superdoge", 0).getAll()));
+        String saved = String.valueOf(new TreeMap<>(activity.getSharedPreferences("superdoge", Context.MODE_PRIVATE).getAll()));
         if (!saved.equals(preferences)) {
             System.out.println("saved: " + saved);
             preferences = saved;
         }
-        String shownBars = activity.getWindow().getDecorView().getSystemUiVisibility() == 0 ? "shown" : "hidden";
+        String shownBars = activity.getWindow().getDecorView().getSystemUiVisibility() == View.SYSTEM_UI_FLAG_VISIBLE ? "shown" : "hidden";
         if (!Objects.equals(shownBars, bars)) {
             System.out.println("system bars: " + shownBars);
             bars = shownBars;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -26,9 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The game's jobs, played through the launcher on the device stand-in. */
+/** The game, played through the launcher on the device stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class GameJobsTest {
+public class GameTest {
     private GameApiServer api;
     private Device device;
 
@@ -45,7 +46,7 @@ public class GameJobsTest {
     }
 
     private SharedPreferences preferences() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("superdoge", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("superdoge", Context.MODE_PRIVATE);
     }
 
     private World world() {
